@@ -23,8 +23,8 @@ public class appliction extends Application {
         // null until onCreate runs.
         context = getApplicationContext();
         if ("TT".equals("TT")){
-            String TT_appId =DeviceUtils.getManifestDate(this,"TT_APPID");
-            String TT_name = DeviceUtils.getManifestStringDate(this,"TT_NAME");
+            String TT_appId =getManifestDate(this,"TT_APPID");
+            String TT_name = getManifestStringDate(this,"TT_NAME");
 
             InitConfig config=null;
             // An empty channel falls back to channel "1".
