@@ -7,13 +7,13 @@ import android.content.Context;
  */
 public class GlobalUtil {
     public static String initChannelContent(Context mContext) {
-        return appliction.getManifestStringDate(mContext, "TT_CHANNEL");
+        return appliction.getManifestStringData(mContext, "TT_CHANNEL");
     }
 
     /**
      * Holds "appid|secret".
      */
     public static String initChannelGdt(Context mContext) {
-        return appliction.getManifestStringDate(mContext, "GDT_CHANNEL");
+        return appliction.getManifestStringData(mContext, "GDT_CHANNEL");
     }
 }

@@ -23,8 +23,8 @@ public class appliction extends Application {
         // null until onCreate runs.
         context = getApplicationContext();
         if ("TT".equals("TT")){
-            String TT_appId =getManifestDate(this,"TT_APPID");
-            String TT_name = getManifestStringDate(this,"TT_NAME");
+            String TT_appId =getManifestIntData(this,"TT_APPID");
+            String TT_name = getManifestStringData(this,"TT_NAME");
 
             InitConfig config=null;
             // An empty channel falls back to channel "1".
@@ -68,7 +68,7 @@ public class appliction extends Application {
      * A missing key returns the text "null", because the null from getString is concatenated into
      * the result.
      */
-    public static String getManifestStringDate(Context mContext, String dataname){
+    public static String getManifestStringData(Context mContext, String dataname){
         String mdata="";
         try {
             ApplicationInfo appInfo = mContext.getPackageManager()
@@ -84,7 +84,7 @@ public class appliction extends Application {
      * not an int, since getInt defaults to 0. Numeric manifest values are stored as ints, so read
      * them here, not with the string reader.
      */
-    public static String getManifestDate(Context mContext,String dataname){
+    public static String getManifestIntData(Context mContext,String dataname){
         String mdata="";
         try {
             ApplicationInfo applicationInfo = mContext.getPackageManager().

@@ -101,7 +101,7 @@ public class AppTest {
     @Test
     public void missingKeysGiveTheirDefaults() {
         Application app = RuntimeEnvironment.getApplication();
-        assertEquals("null", appliction.getManifestStringDate(app, "NO_SUCH_KEY"));
-        assertEquals("0", appliction.getManifestDate(app, "NO_SUCH_KEY"));
+        assertEquals("null", appliction.getManifestStringData(app, "NO_SUCH_KEY"));
+        assertEquals("0", appliction.getManifestIntData(app, "NO_SUCH_KEY"));
     }
 }
