@@ -9,7 +9,7 @@ public class DeviceUtils {
      * The device's IMEI; needs READ_PHONE_STATE.
      */
     @SuppressLint("MissingPermission")
-    public static String getIMIEStatutttt(Context mContext) {
+    public static String getImei(Context mContext) {
         TelephonyManager tm = (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
         return tm.getDeviceId();
     }

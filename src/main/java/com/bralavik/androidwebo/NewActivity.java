@@ -8,12 +8,12 @@ import android.webkit.WebView;
  * Launcher screen: shows the game page and hands it the bridge under the name "android".
  */
 public class NewActivity extends Activity {
-    public static Activity AActivity;
+    public static Activity currentActivity;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AActivity = this;
+        currentActivity = this;
         WebView webView = new WebView(this);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.addJavascriptInterface(new WebJSutils(this), "android");

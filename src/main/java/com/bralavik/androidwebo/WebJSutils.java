@@ -61,7 +61,7 @@ public class WebJSutils {
                         paramsForTTBridge.put("value",payMoney);
                               Biz mb= new Biz();
                               mb.gdtReportLog("purchase","" + payMoney,"wxpay",mContext);
-                              GDTAction.setUserUniqueId(DeviceUtils.getIMIEStatutttt(mContext));
+                              GDTAction.setUserUniqueId(DeviceUtils.getImei(mContext));
 
                         GDTAction.logAction("PURCHASE",paramsForTTBridge);
                     } catch (JSONException exception) {
@@ -130,9 +130,9 @@ public class WebJSutils {
             @Override
             public void run() {
                 Log.e("webutils","pay_close");
-                // Finishes whatever NewActivity.AActivity holds when the posted task runs, not
-                // what it held when the script called.
-                NewActivity.AActivity.finish();
+                // Finishes whatever NewActivity.currentActivity holds when the posted task runs,
+                // not what it held when the script called.
+                NewActivity.currentActivity.finish();
             }
         });
     }

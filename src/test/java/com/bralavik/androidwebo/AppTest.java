@@ -49,7 +49,7 @@ public class AppTest {
     public void screenLoadsGameUrlWithBridge() {
         assertEquals("http://localhost:8080/", shadowOf(webView()).getLastLoadedUrl());
         assertTrue(bridge() instanceof WebJSutils);
-        assertSame(controller.get(), NewActivity.AActivity);
+        assertSame(controller.get(), NewActivity.currentActivity);
     }
 
     @Test
