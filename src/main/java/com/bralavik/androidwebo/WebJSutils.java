@@ -35,8 +35,7 @@ public class WebJSutils {
                 if ("TT".equals("TT")){
                     GameReportHelper.onEventRegister("wechat",true);
                 }else if ("TT".equals("GDTGG")){
-                    Biz m= new Biz();
-                    m.gdtReportLog("register","0","",mContext);
+                    new Biz().gdtReportLog("register","0","",mContext);
                     ActionUtils.onRegister("注册", true);
                 }
             }
@@ -56,14 +55,13 @@ public class WebJSutils {
                 }else if ("TT".equals("GDTGG")){
                     // "value" carries the raw hundredths amount, not the converted one used in the
                     // branch above.
-                    JSONObject paramsForTTBridge = new JSONObject();
+                    JSONObject actionParam = new JSONObject();
                     try {
-                        paramsForTTBridge.put("value",payMoney);
-                              Biz mb= new Biz();
-                              mb.gdtReportLog("purchase","" + payMoney,"wxpay",mContext);
-                              GDTAction.setUserUniqueId(DeviceUtils.getImei(mContext));
+                        actionParam.put("value",payMoney);
+                        new Biz().gdtReportLog("purchase","" + payMoney,"wxpay",mContext);
+                        GDTAction.setUserUniqueId(DeviceUtils.getImei(mContext));
 
-                        GDTAction.logAction("PURCHASE",paramsForTTBridge);
+                        GDTAction.logAction("PURCHASE",actionParam);
                     } catch (JSONException exception) {
                         exception.printStackTrace();
                     }
@@ -76,7 +74,7 @@ public class WebJSutils {
      * ArithmeticException. For example, 250 gives "2.5" and -150 gives "-1.5".
      */
     public static String changeF2Y(int amount){
-        return BigDecimal.valueOf(Long.valueOf(amount)).divide(new BigDecimal(100)).toString();
+        return BigDecimal.valueOf(amount).divide(new BigDecimal(100)).toString();
     }
     @android.webkit.JavascriptInterface
     public void tt_create_game_role(){

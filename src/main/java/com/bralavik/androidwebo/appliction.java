@@ -26,7 +26,7 @@ public class appliction extends Application {
             String TT_appId =getManifestIntData(this,"TT_APPID");
             String TT_name = getManifestStringData(this,"TT_NAME");
 
-            InitConfig config=null;
+            InitConfig config;
             // An empty channel falls back to channel "1".
             if (!TextUtils.isEmpty(GlobalUtil.initChannelContent(this))) {
                 config = new InitConfig(TT_appId, GlobalUtil.initChannelContent(this));
